@@ -1,0 +1,5 @@
+// Stand-in for the host (Minecraft 1.15.2 and Forge 31): see README.md.
+package net.minecraftforge.eventbus.api;
+
+public class Event {
+}
