@@ -11,6 +11,7 @@ import javax.imageio.ImageIO;
 import net.mcreator.sirenmodremastered.SirenmodremasteredMod;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
+import net.minecraft.client.renderer.model.Model;
 import net.minecraft.client.renderer.model.ModelRenderer;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
@@ -98,14 +99,19 @@ public class Example {
 				angles.append(String.format(" %.3f", part.field_78795_f));
 				built += part.boxes.size();
 			}
-			int[] drawn = {0};
-			renderer.model.func_225598_a_(null, (x, y, z) -> {
-				drawn[0]++;
-				return null;
-			}, 0, 0, 1, 1, 1, 1);
 			System.out.println("  limb angles after a swing of 0.5 at amount 1:" + angles);
-			System.out.println("  render drew " + drawn[0] + " of the " + built + " boxes built");
+			System.out.println("  render drew " + drawn(renderer.model) + " of the " + built + " boxes built");
 		}
+	}
+
+	/** How many boxes the model's render hands to the buffer. */
+	public static int drawn(Model model) {
+		int[] drawn = {0};
+		model.func_225598_a_(null, (x, y, z) -> {
+			drawn[0]++;
+			return null;
+		}, 0, 0, 1, 1, 1, 1);
+		return drawn[0];
 	}
 
 	private static void describe(String how, MobEntity creature) {

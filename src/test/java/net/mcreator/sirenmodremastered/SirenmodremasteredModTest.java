@@ -156,12 +156,7 @@ class SirenmodremasteredModTest {
 			assertTrue(model.parts.stream().allMatch(part -> part.field_78795_f == 0), NAMES[i]);
 
 			int built = model.parts.stream().mapToInt(part -> part.boxes.size()).sum();
-			int[] drawn = {0};
-			model.func_225598_a_(null, (x, y, z) -> {
-				drawn[0]++;
-				return null;
-			}, 0, 0, 1, 1, 1, 1);
-			assertEquals(built, drawn[0], NAMES[i]);
+			assertEquals(built, Example.drawn(model), NAMES[i]);
 		}
 	}
 }
