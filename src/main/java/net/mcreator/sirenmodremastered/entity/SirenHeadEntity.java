@@ -59,7 +59,7 @@ public class SirenHeadEntity extends SirenmodremasteredModElements.ModElement {
 	public void initElements() {
 		// Hitbox is 0.6 wide and 7 tall. The same type is used for the client factory, so both
 		// sides build the entity from one definition.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 7f)
 				.func_206830_a("siren_head").setRegistryName("siren_head");
 		// These suppliers run after this method, so they read the type assigned just above rather
@@ -87,7 +87,7 @@ EntitySpawnPlacementRegistry.func_209343_a(entity,
 	public void registerModels(ModelRegistryEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {
 			// 0.5 is the shadow radius; the texture path must exist under the mod's assets.
-			return new MobRenderer(renderManager, new ModelSirenMod(), (float) 0.5) {
+			return new MobRenderer(renderManager, new ModelSirenMod(), 0.5f) {
 				public ResourceLocation func_110775_a(Entity entity) {
 					return new ResourceLocation("sirenmodremastered:textures/sirenmod.png");
 				}
@@ -171,7 +171,7 @@ EntitySpawnPlacementRegistry.func_209343_a(entity,
 			// frequency 1 with opposite signs. Every swing scales with f1, so it is zero when f1
 			// is 0.
 			this.RightArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662f + (float) Math.PI) * f1;
-			this.LeftLeg.field_78795_f = MathHelper.func_76134_b((float) (f * 1)) * -1 * f1;
+			this.LeftLeg.field_78795_f = MathHelper.func_76134_b(f * 1) * -1 * f1;
 			// Converts degrees to radians; 90 / (180 / PI) is about 1.571.
 			this.Head.field_78796_g = f3 / (180f / (float) Math.PI);
 			this.Head.field_78795_f = f4 / (180f / (float) Math.PI);
@@ -217,18 +217,15 @@ EntitySpawnPlacementRegistry.func_209343_a(entity,
 		}
 
 		public SoundEvent func_184639_G() {
-			return (net.minecraft.util.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
-					.getValue(new ResourceLocation("sirenmodremastered:neutralsirenhead"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sirenmodremastered:neutralsirenhead"));
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
-					.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
-					.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
