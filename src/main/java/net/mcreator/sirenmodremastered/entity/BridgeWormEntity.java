@@ -134,7 +134,7 @@ public class BridgeWormEntity extends SirenmodremasteredModElements.ModElement {
 		}
 
 		@Override
-		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource dcs) {
+		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
 			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
