@@ -5,10 +5,8 @@ import net.minecraft.world.World;
 
 public abstract class Entity {
 	public final EntityType<?> type;
-	public final World world;
 
 	protected Entity(EntityType<?> type, World world) {
 		this.type = type;
-		this.world = world;
 	}
 }
